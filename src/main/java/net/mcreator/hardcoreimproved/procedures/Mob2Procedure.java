@@ -50,22 +50,22 @@ public class Mob2Procedure {
 				if (entity == world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)) {
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (3), new ItemStack(Items.f_42468_));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42468_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42468_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (2), new ItemStack(Items.f_42469_));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42469_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42469_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (1), new ItemStack(Items.f_42470_));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42470_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42470_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (0), new ItemStack(Items.f_42471_));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42471_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42471_));
@@ -80,22 +80,22 @@ public class Mob2Procedure {
 				if (entity == world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)) {
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (3), new ItemStack(Items.f_42468_));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42468_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42468_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (2), new ItemStack(Items.f_42469_));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42469_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42469_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (1), new ItemStack(Items.f_42470_));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42470_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42470_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (0), new ItemStack(Items.f_42471_));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42471_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42471_));
@@ -103,22 +103,22 @@ public class Mob2Procedure {
 				if (entity == world.m_6443_(WitherSkeleton.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)) {
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (3), new ItemStack(Items.f_42472_));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42472_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42472_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (2), new ItemStack(Items.f_42473_));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42473_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42473_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (1), new ItemStack(Items.f_42474_));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42474_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42474_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (0), new ItemStack(Items.f_42475_));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42475_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42475_));
@@ -140,22 +140,22 @@ public class Mob2Procedure {
 				if (entity == world.m_6443_(ZombifiedPiglin.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)) {
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (3), new ItemStack(Items.f_42476_));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42476_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42476_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (2), new ItemStack(Items.f_42477_));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42477_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42477_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (1), new ItemStack(Items.f_42478_));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42478_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42478_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (0), new ItemStack(Items.f_42479_));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42479_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42479_));
@@ -170,22 +170,22 @@ public class Mob2Procedure {
 				if (entity == world.m_6443_(PiglinBrute.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)) {
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (3), new ItemStack(Items.f_42480_));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42480_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42480_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (2), new ItemStack(Items.f_42481_));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42481_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42481_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (1), new ItemStack(Items.f_42482_));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42482_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42482_));
 					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (0), new ItemStack(Items.f_42483_));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42483_));
 						_player.m_150109_().m_6596_();
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42483_));
